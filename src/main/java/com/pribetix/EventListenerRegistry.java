@@ -1,0 +1,20 @@
+package com.pribetix;
+
+import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+
+public class EventListenerRegistry extends ListenerList {
+    public EventListenerRegistry(Class<?> eventType) {
+        super(eventType);
+    }
+    
+    @Override
+    protected boolean post(BusEvent eventType) {
+        return super.post(eventType);
+    }
+    
+    public HashMap<EventHandler.Priority, LinkedHashMap<Object, Method>> getListeners() {
+        return this.listeners;
+    }
+}

@@ -1,0 +1,6 @@
+package com.pribetix;
+
+public class ProviderHolder
+{
+	public static final ProtectionHandler instance = ProtectionHandler.provide();
+}
