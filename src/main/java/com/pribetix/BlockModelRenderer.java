@@ -60,7 +60,7 @@ public class BlockModelRenderer
 
 					extraRenderer.func_147771_a();
 					extraRenderer.func_147782_a(cube.minX, cube.minY, cube.minZ, cube.maxX, cube.maxY, cube.maxZ);
-					extraRenderer.meta = cube.meta;
+					extraRenderer.blockMetadata = cube.meta;
 					// Holds this cube's meta; each meta cube overwrites it and nothing here resets
 					// it.
 					cachedState.metadataOverride = cube.meta;

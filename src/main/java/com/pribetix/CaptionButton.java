@@ -35,7 +35,7 @@ public class CaptionButton extends EventSource {
     }
     
     @Override
-    public boolean mousePressed(int posX, int posY, int button) {
+    public boolean mouseClicked(int posX, int posY, int button) {
         onClick();
         return true;
     }

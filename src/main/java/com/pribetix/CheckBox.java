@@ -10,7 +10,7 @@ public class CheckBox extends EventSource {
     public boolean checked;
     
     public CheckBox(String name, String title, int x, int y, boolean value) {
-        super(name, x, y, BOX_SIZE+minecraft.field_71466_p.func_78256_a(title)+3, 15);
+        super(name, x, y, BOX_SIZE+mc.field_71466_p.func_78256_a(title)+3, 15);
         checked = value;
         label = title;
     }
@@ -32,7 +32,7 @@ public class CheckBox extends EventSource {
     }
     
     @Override
-    public boolean mousePressed(int posX, int posY, int button) {
+    public boolean mouseClicked(int posX, int posY, int button) {
         onClick();
         checked = !checked;
         return true;

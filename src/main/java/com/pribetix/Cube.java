@@ -41,6 +41,7 @@ public class Cube {
 		this(minX, minY, minZ, maxX, maxY, maxZ);
 		this.block = icon.block;
 		this.icon = icon.icon;
+		this.meta = icon.meta;
 	}
 
 	public Cube(double minX, double minY, double minZ, double maxX, double maxY, double maxZ, IIcon icon) {

@@ -16,10 +16,12 @@ public class CubeRotator {
 		switch (up) {
 			case DOWN:
 				// noinspection SuspiciousNameCombination
+				vector.field_72450_a = y;
 				vector.field_72448_b = -x;
 				break;
 			case UP:
 				vector.field_72450_a = -y;
+				vector.field_72448_b = x;
 				break;
 			case WEST:
 				vector.field_72450_a = -x;

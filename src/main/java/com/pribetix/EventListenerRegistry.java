@@ -15,6 +15,6 @@ public class EventListenerRegistry extends ListenerList {
     }
     
     public HashMap<EventHandler.Priority, LinkedHashMap<Object, Method>> getListeners() {
-        return this.listeners;
+        return this.priorityListeners;
     }
 }

@@ -149,6 +149,15 @@ public abstract class EventSource
   public void update() {
   }
 
+  /**
+   * Plays the click sound and raises a ConcreteEventWrapper to the screen's listeners.
+   */
+  public void onClick()
+  {
+    playClickSound();
+    handleEvent(new ConcreteEventWrapper(this));
+  }
+
   public void handleEvent(AbstractEventWrapper event) {
     this.screen.dispatchEvent(event);
   }

@@ -14,17 +14,17 @@ public class FrameSettingsHandler extends GuiLayer {
     }
 
     @Override
-    public void onInit() {}
+    public void init() {}
 
     @Override
-    public void onControlMessage(int controlID, NBTTagCompound nbt, EntityPlayer player) {
+    public void handleMessage(int controlID, NBTTagCompound nbt, EntityPlayer player) {
         if (controlID != 0) return;
         if (player == null) return;
         if (!MediaUtils.canUse(player)) return;
         if (MediaUtils.canEditPicture(player)) {
             frame.url = nbt.func_74779_i("url");
             if (MediaUtils.getUrlResponseCode(
-                "https://frames.example/templates/img/ingame/" + nbt.func_74779_i("url"))
+                System.getProperty("pribetix.pictures", "https://frames.example/templates/img/ingame/") + nbt.func_74779_i("url"))
                 != 200) {
                 frame.url = "404.png";
             }

@@ -22,14 +22,14 @@ public class FrameTileContainer extends Container
 	public GuiHost owner;
 
 	/**
-	 * screen and tileEntity are set before setup(), and the layer is added before syncToClient();
+	 * owner and tileEntity are set before setup(), and the layer is added before syncToClient();
 	 * position stays null.
 	 */
 	public FrameTileContainer(EntityPlayer player, FrameTileEntity te, GuiLayer subContainer)
 	{
 		layers = new ArrayList<>();
 		position = null;
-		subContainer.screen = this;
+		subContainer.owner = this;
 		tileEntity = te;
 		subContainer.setup();
 		layers.add(subContainer);
@@ -101,8 +101,8 @@ public class FrameTileContainer extends Container
 
 	public boolean func_75145_c(EntityPlayer player)
 	{
-		// Both the tile entity and FrameUtils must allow the player.
-		return tileEntity.canAccess(player) && FrameUtils.canInteract(player);
+		// Both the tile entity and MediaUtils must allow the player.
+		return tileEntity.canAccess(player) && MediaUtils.canUse(player);
 	}
 
 	@Override

@@ -14,10 +14,10 @@ public class GuiHost extends GuiContainer {
     private final ContainerGui layer;
     
     GuiHost(EntityPlayer player, FrameTileEntity te, ContainerGui gui, GuiLayer container) {
-        super(new HostContainer(player, te, container));
+        super(new FrameTileContainer(player, te, container));
         this.field_146294_l = 372;
         this.field_146295_m = 261;
-        ((HostContainer)this.field_147002_h).host = this;
+        ((FrameTileContainer)this.field_147002_h).owner = this;
         gui.layer = container;
         gui.host = this;
         this.layer = gui;
@@ -30,7 +30,7 @@ public class GuiHost extends GuiContainer {
     }
     
     void removeLayer(ContainerGui layer) {
-        ((HostContainer)this.field_147002_h).layers.remove(layer.layer);
+        ((FrameTileContainer)this.field_147002_h).layers.remove(layer.layer);
     }
     
     /**

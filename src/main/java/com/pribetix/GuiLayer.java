@@ -92,7 +92,7 @@ public abstract class GuiLayer
       PacketHandler.sendPacketToPlayer(new GuiUpdatePacket(new NBTTagCompound(), true, getLayerIndex()), (EntityPlayerMP)this.player);
   }
 
-  void updateControls()
+  public void updateControls()
   {
     for (GuiComponent control : this.controls) {
       control.initLayer();

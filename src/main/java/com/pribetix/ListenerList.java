@@ -29,8 +29,8 @@ public class ListenerList extends PriorityListenerRegistry
         {
             for (int i = 0; i < 5; i++)
             {
-                EventPriorities.Priority x = EventPriorities.Priority.byIndex(i);
-                LinkedHashMap<Object, Method> listeners = listenersByPriority.get(x);
+                EventHandler.Priority x = EventHandler.Priority.byIndex(i);
+                LinkedHashMap<Object, Method> listeners = priorityListeners.get(x);
 
                 if (listeners != null)
                 {

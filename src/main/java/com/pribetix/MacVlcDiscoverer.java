@@ -2,8 +2,9 @@ package com.pribetix;
 
 import uk.co.caprica.vlcj.binding.lib.LibC;
 import uk.co.caprica.vlcj.binding.support.runtime.RuntimeUtil;
+import uk.co.caprica.vlcj.factory.discovery.provider.DirectoryProviderDiscoveryStrategy;
 
-public class MacVlcDiscoverer extends NativeDiscoveryBase {
+public class MacVlcDiscoverer extends DirectoryProviderDiscoveryStrategy {
   private static final String[] LIBRARY_NAMES = { "libvlc\\.dylib", "libvlccore\\.dylib" };
   private static final String[] PLUGIN_PATH_FORMATS = { "%s/plugins" };
 

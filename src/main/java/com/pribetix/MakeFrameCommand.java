@@ -61,10 +61,10 @@ public class MakeFrameCommand implements ICommand
 
 				// Only the bare name goes into the stack's "url" tag; this full address serves
 				// just the reachability check.
-				String fullLink = "https://images.example/templates/img/ingame/" + pictureName;
+				String fullLink = System.getProperty("pribetix.pictures", "https://images.example/templates/img/ingame/") + pictureName;
 
 				// Only hand out a frame if the picture is reachable
-				if(FrameUtils.getResponseCode(fullLink) != 200)
+				if(MediaUtils.getUrlResponseCode(fullLink) != 200)
 				{
 					player.func_145747_a(new ChatComponentText("§7[§9OPF§7] §cТакой картинки нет, балбес"));
 					return;
@@ -94,9 +94,9 @@ public class MakeFrameCommand implements ICommand
 		if (sender instanceof EntityPlayerMP)
 		{
 			EntityPlayerMP mpPlayer = (EntityPlayerMP) sender;
-			// Players need both the server check on their profile and FrameUtils.hasCommandAccess;
+			// Players need both the server check on their profile and MediaUtils.canCommand;
 			// any other sender is refused.
-			return MinecraftServer.func_71276_C().func_71203_ab().func_152596_g(mpPlayer.func_146103_bH()) && FrameUtils.hasCommandAccess(mpPlayer);
+			return MinecraftServer.func_71276_C().func_71203_ab().func_152596_g(mpPlayer.func_146103_bH()) && MediaUtils.canCommand(mpPlayer);
 		}
 
 		return false;

@@ -1,0 +1,13 @@
+package com.pribetix;
+
+/**
+ * A server-side control of a layer.
+ */
+public abstract class GuiComponent
+{
+	public GuiLayer layer;
+
+	public abstract void onOpen();
+
+	public abstract void initLayer();
+}

@@ -1,0 +1,16 @@
+// Stand-in: authlib's GameProfile, not the real authlib.
+package com.mojang.authlib;
+
+import java.util.UUID;
+
+public class GameProfile {
+	private final UUID id;
+	private final String name;
+
+	public GameProfile(UUID id, String name) {
+		this.id = id;
+		this.name = name;
+	}
+
+	public String getName() { return name; }
+}
