@@ -160,16 +160,25 @@ public class Example
 	}
 
 	/**
-	 * Places the pointer over the control's top left pixel and clicks there.
+	 * Places the pointer over the control's top left pixel, on the 372x261 panel centred on screen.
 	 */
-	static void click(GuiHost screen, EventSource control)
+	static void pointAt(EventSource control)
 	{
 		Minecraft mc = Minecraft.func_71410_x();
 		ScaledResolution resolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
-		int x = control.x + (resolution.func_78326_a() - 372) / 2;
 		int y = control.y + (resolution.func_78328_b() - 261) / 2;
-		Mouse.setCursorPosition(x * mc.field_71443_c / resolution.func_78326_a(), (resolution.func_78328_b() - 1 - y) * mc.field_71440_d / resolution.func_78328_b());
-		screen.func_73864_a(x, y, 0);
+		Mouse.setCursorPosition((control.x + (resolution.func_78326_a() - 372) / 2) * mc.field_71443_c / resolution.func_78326_a(),
+			(resolution.func_78328_b() - 1 - y) * mc.field_71440_d / resolution.func_78328_b());
+	}
+
+	/**
+	 * A left click on the control, at the screen position that the game takes from the pointer.
+	 */
+	static void click(GuiHost screen, EventSource control)
+	{
+		pointAt(control);
+		Minecraft mc = Minecraft.func_71410_x();
+		screen.func_73864_a(Mouse.getX() * screen.field_146294_l / mc.field_71443_c, screen.field_146295_m - Mouse.getY() * screen.field_146295_m / mc.field_71440_d - 1, 0);
 	}
 
 	static NBTTagCompound settings(FrameTileEntity frame)
