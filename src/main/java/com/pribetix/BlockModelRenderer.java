@@ -125,10 +125,10 @@ public class BlockModelRenderer
 				block = cube.block;
 			}
 
-			// No GL colour is set on this path, so the current colour applies, possibly one left
-			// by an earlier cube.
+			// An icon cube is drawn untinted, whatever colour an earlier cube left set.
 			if (cube.icon != null)
 			{
+				GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
 				renderFaces(renderer, tesselator, block, cube.icon, cube.icon, cube.icon, cube.icon, cube.icon);
 				renderer.func_147764_f(block, 0, 0, 0, cube.icon);
 			}

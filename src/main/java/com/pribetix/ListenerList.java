@@ -36,7 +36,14 @@ public class ListenerList extends PriorityListenerRegistry
                 {
                     for (Object originalEntry : listeners.keySet())
                     {
-                        listeners.get(originalEntry).invoke(originalEntry, eventTypeInstance);
+                        try
+                        {
+                            listeners.get(originalEntry).invoke(originalEntry, eventTypeInstance);
+                        }
+                        catch (Exception e)
+                        {
+                            e.printStackTrace();
+                        }
                     }
                 }
             }

@@ -24,49 +24,49 @@ public class MediaUtils {
             "gif");
 
     public static boolean isVideoUrl(String inputURL) {
-        Pattern pattern = Pattern.compile("(?i)(mp4|avi|mkv)");
+        Pattern pattern = Pattern.compile("(?i)(?<=\\.)(mp4|avi|mkv)$");
         Matcher matcher = pattern.matcher(inputURL);
         if (matcher.find()) {
             if (isDebugMode())
                 System.out.println("----File extension: " + matcher.group() + ". Allowed? "
-                    + videoExtensions.contains(matcher.group()));
-            return videoExtensions.contains(matcher.group());
+                    + videoExtensions.contains(matcher.group().toLowerCase()));
+            return videoExtensions.contains(matcher.group().toLowerCase());
         }
         return false;
     }
 
     public static boolean isImageUrl(String inputURL) {
-        Pattern pattern = Pattern.compile("(?i)(mp4|avi|mkv|jpg|png|jpeg|ico|gif)");
+        Pattern pattern = Pattern.compile("(?i)(?<=\\.)(mp4|avi|mkv|jpg|png|jpeg|ico|gif)$");
         Matcher matcher = pattern.matcher(inputURL);
         if (matcher.find()) {
             if (isDebugMode())
                 System.out.println("----File extension: " + matcher.group() + ". Allowed? "
-                    + allowedExtensions.contains(matcher.group()));
-            return allowedExtensions.contains(matcher.group());
+                    + allowedExtensions.contains(matcher.group().toLowerCase()));
+            return allowedExtensions.contains(matcher.group().toLowerCase());
         }
         return false;
     }
 
     public static boolean isGifUrl(String inputURL) {
-        Pattern pattern = Pattern.compile("(?i)(gif)");
+        Pattern pattern = Pattern.compile("(?i)(?<=\\.)(gif)$");
         Matcher matcher = pattern.matcher(inputURL);
         if (matcher.find()) {
             if (isDebugMode())
                 System.out.println("----File extension: " + matcher.group() + ". Allowed? "
-                    + gifExtensions.contains(matcher.group()));
-            return gifExtensions.contains(matcher.group());
+                    + gifExtensions.contains(matcher.group().toLowerCase()));
+            return gifExtensions.contains(matcher.group().toLowerCase());
         }
         return false;
     }
 
     public static boolean isIconUrl(String inputURL) {
-        Pattern pattern = Pattern.compile("(?i)(jpg|png|jpeg|ico)");
+        Pattern pattern = Pattern.compile("(?i)(?<=\\.)(jpg|png|jpeg|ico)$");
         Matcher matcher = pattern.matcher(inputURL);
         if (matcher.find()) {
             if (isDebugMode())
                 System.out.println("----File extension: " + matcher.group() + ". Allowed? "
-                    + imageExtensions.contains(matcher.group()));
-            return imageExtensions.contains(matcher.group());
+                    + imageExtensions.contains(matcher.group().toLowerCase()));
+            return imageExtensions.contains(matcher.group().toLowerCase());
         }
         return false;
     }

@@ -57,6 +57,15 @@ class GuiTest
 		}
 	}
 
+	public static class Faulty
+	{
+		@EventHandler(priority = EventHandler.Priority.High)
+		public void high(Ping ping)
+		{
+			throw new IllegalStateException("faulty listener");
+		}
+	}
+
 	static class Panel extends ContainerGui
 	{
 		final List<EventSource> clicked = new ArrayList<>();
@@ -85,6 +94,7 @@ class GuiTest
 		calls.clear();
 		GuiState state = new GuiState();
 		state.register(new Listener());
+		state.register(new Faulty());
 		Ping ping = new Ping();
 		state.dispatch(ping, false);
 		assertEquals(List.of("execute", "highest", "normal", "low"), calls);

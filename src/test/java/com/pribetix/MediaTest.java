@@ -84,8 +84,8 @@ class MediaTest
 	@Test
 	void addressesAndPermissionsAreChecked() throws Exception
 	{
-		assertTrue(MediaUtils.isVideoUrl("a.mp4") && MediaUtils.isImageUrl("a.gif") && MediaUtils.isGifUrl("a.gif") && MediaUtils.isIconUrl("a.jpg"));
-		assertFalse(MediaUtils.isVideoUrl("a.png") || MediaUtils.isIconUrl("a.gif") || MediaUtils.isImageUrl("a.txt"));
+		assertTrue(MediaUtils.isVideoUrl("a.MP4") && MediaUtils.isImageUrl("a.gif") && MediaUtils.isGifUrl("a.gif") && MediaUtils.isIconUrl("a.jpg"));
+		assertFalse(MediaUtils.isVideoUrl("navigation.png") || MediaUtils.isGifUrl("http://gifts.example/cat.png") || MediaUtils.isIconUrl("a.gif") || MediaUtils.isImageUrl("a.txt"));
 
 		Example.start();
 		String site = System.getProperty("pribetix.pictures");
