@@ -23,15 +23,15 @@ public class BlockModelRenderer
 	 * Created on first use and kept for all later calls; only its world is swapped when the
 	 * renderer's world changes.
 	 */
-	private static BlockAccessWrapper cachedState=null;	
+	private static BlockAccessWrapper cachedBlockAccess=null;	
 
 	/**
-	 * Every call uses the one shared context from DirectionRotationHelper, so the cached state and
-	 * that renderer are shared across calls.
+	 * Every call uses the one shared block renderer from DirectionRotationHelper, so the cached block
+	 * access and that renderer are shared across calls.
 	 */
 	public static void renderCubes(ArrayList<Cube> cubes, int x, int y, int z, Block block, RenderBlocks renderer, ForgeDirection direction)
 	{
-		renderCubesExtra(cubes, x, y, z, block, renderer, direction, DirectionRotationHelper.sharedContext);
+		renderCubesExtra(cubes, x, y, z, block, renderer, direction, DirectionRotationHelper.sharedBlockRenderer);
 	}
 
 	private static void renderCubesExtra(ArrayList<Cube> cubes, int x, int y, int z, Block block, RenderBlocks renderer, ForgeDirection direction, BlockRenderer extraRenderer)
@@ -47,15 +47,15 @@ public class BlockModelRenderer
 				{
 					// The wrapper is given to extraRenderer only here, once; later calls rely on
 					// it still being set there.
-					if (cachedState==null)
+					if (cachedBlockAccess==null)
 					{
-						cachedState = new BlockAccessWrapper(renderer.field_147845_a);
-						extraRenderer.field_147845_a = cachedState;
+						cachedBlockAccess = new BlockAccessWrapper(renderer.field_147845_a);
+						extraRenderer.field_147845_a = cachedBlockAccess;
 					}
 
-					if (cachedState.world != renderer.field_147845_a)
+					if (cachedBlockAccess.world != renderer.field_147845_a)
 					{
-						cachedState.world = renderer.field_147845_a;
+						cachedBlockAccess.world = renderer.field_147845_a;
 					}
 
 					extraRenderer.func_147771_a();
@@ -63,7 +63,7 @@ public class BlockModelRenderer
 					extraRenderer.blockMetadata = cube.meta;
 					// Holds this cube's meta; each meta cube overwrites it and nothing here resets
 					// it.
-					cachedState.metadataOverride = cube.meta;
+					cachedBlockAccess.metadataOverride = cube.meta;
 					// True only around this draw; if the draw throws, it stays true.
 					extraRenderer.field_147847_n = true;
 					extraRenderer.func_147769_a(cube.block, x, y, z);
@@ -136,11 +136,10 @@ public class BlockModelRenderer
 			{
 				// E.g. 0xFF8000 gives red 1.0, green 128/255 ≈ 0.502, blue 0.0.
 				int colorValue = block.func_149741_i(metadata);
-				float red = (float)(colorValue >> 16 & 255) / 255.0F;
-				float green = (float)(colorValue >> 8 & 255) / 255.0F;
-				float blue = (float)(colorValue & 255) / 255.0F;
-				float brightness = 1;
-				GL11.glColor4f(red * brightness, green * brightness, blue * brightness, 1.0F);
+				float red = (colorValue >> 16 & 255) / 255.0F;
+				float green = (colorValue >> 8 & 255) / 255.0F;
+				float blue = (colorValue & 255) / 255.0F;
+				GL11.glColor4f(red, green, blue, 1.0F);
 
 				// Sides 0 to 4 go to renderFaces; side 5 is drawn on the tessellator it leaves
 				// started.

@@ -29,23 +29,23 @@ public class BlockRenderer extends RenderBlocks {
 
     @Override
     public boolean func_147784_q(Block block, int x, int y, int z){
-        int l = block.func_149720_d(field_147845_a, x, y, z);
-        float f4 = (float)(l >> 16 & 255) / 255.0F;
-        float f5 = (float)(l >> 8 & 255) / 255.0F;
-        float f6 = (float)(l & 255) / 255.0F;
+        int color = block.func_149720_d(field_147845_a, x, y, z);
+        float red = (color >> 16 & 255) / 255.0F;
+        float green = (color >> 8 & 255) / 255.0F;
+        float blue = (color & 255) / 255.0F;
 
         if(EntityRenderer.field_78517_a){
-            float f7 = (f4 * 30.0F + f5 * 59.0F + f6 * 11.0F) / 100.0F;
-            float f8 = (f4 * 30.0F + f5 * 70.0F) / 100.0F;
-            float f9 = (f4 * 30.0F + f6 * 70.0F) / 100.0F;
-            f4 = f7;
-            f5 = f8;
-            f6 = f9;
+            float anaglyphRed = (red * 30.0F + green * 59.0F + blue * 11.0F) / 100.0F;
+            float anaglyphGreen = (red * 30.0F + green * 70.0F) / 100.0F;
+            float anaglyphBlue = (red * 30.0F + blue * 70.0F) / 100.0F;
+            red = anaglyphRed;
+            green = anaglyphGreen;
+            blue = anaglyphBlue;
         }
 
         if (Minecraft.func_71379_u() && block.func_149750_m() == 0){
-            return this.field_147849_o ? func_147808_b(block, x, y, z, f4, f5, f6) : func_147751_a(block, x, y, z, f4, f5, f6);
+            return this.field_147849_o ? func_147808_b(block, x, y, z, red, green, blue) : func_147751_a(block, x, y, z, red, green, blue);
         }
-        return func_147736_d(block, x, y, z, f4, f5, f6);
+        return func_147736_d(block, x, y, z, red, green, blue);
     }
 }

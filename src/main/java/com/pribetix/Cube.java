@@ -37,11 +37,11 @@ public class Cube {
 		this(other.minX, other.minY, other.minZ, other.maxX, other.maxY, other.maxZ, other);
 	}
 
-	private Cube(double minX, double minY, double minZ, double maxX, double maxY, double maxZ, Cube icon) {
+	private Cube(double minX, double minY, double minZ, double maxX, double maxY, double maxZ, Cube source) {
 		this(minX, minY, minZ, maxX, maxY, maxZ);
-		this.block = icon.block;
-		this.icon = icon.icon;
-		this.meta = icon.meta;
+		this.block = source.block;
+		this.icon = source.icon;
+		this.meta = source.meta;
 	}
 
 	public Cube(double minX, double minY, double minZ, double maxX, double maxY, double maxZ, IIcon icon) {

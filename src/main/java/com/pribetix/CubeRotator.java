@@ -5,8 +5,8 @@ import net.minecraftforge.common.util.ForgeDirection;
 
 public class CubeRotator {
 	public static Vec3 rotate(Vec3 vector, ForgeDirection up) {
-			return CubeRotator.rotate(vector, RotationDirection.fromForgeDirection(up));
-		}
+		return CubeRotator.rotate(vector, RotationDirection.fromForgeDirection(up));
+	}
 
 	private static Vec3 rotate(Vec3 vector, RotationDirection up) {
 		double x = vector.field_72450_a;

@@ -13,10 +13,10 @@ import org.lwjgl.opengl.GL11;
 public class DirectionRotationHelper
 {
 	/**
-	 * One shared renderer and context serve every renderCubes call.
+	 * One shared renderer and block renderer serve every renderCubes call.
 	 */
 	public static RenderBlocks sharedRenderer = RenderBlocks.getInstance();
-	public static BlockRenderer sharedContext = new BlockRenderer(sharedRenderer);
+	public static BlockRenderer sharedBlockRenderer = new BlockRenderer(sharedRenderer);
 
 	/**
 	 * Rotates the bounds about the block centre: shift by -0.5, rotate both corners, shift back,
