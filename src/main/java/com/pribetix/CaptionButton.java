@@ -20,18 +20,18 @@ public class CaptionButton extends EventSource {
     public void render(FontRenderer renderer) {
         Gui.func_73734_a(0, -1, width, height, 0x36000000);
 
-        int l = 14737632;
+        int textColor = 14737632;
         if (this.isHovered()) {
             Gui.func_73734_a(0, -1, width, height, 0x22900400);
-            l = 12737632;
+            textColor = 12737632;
         }
 
         GL11.glEnable(GL11.GL_BLEND);
-        OpenGlHelper.func_148821_a(770, 771, 1, 0);
-        GL11.glBlendFunc(770, 771);
+        OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
         
-        renderer.func_78276_b(caption, width / 2 - (renderer.func_78256_a(caption) / 2), (height - 8) / 2, l);
+        renderer.func_78276_b(caption, width / 2 - (renderer.func_78256_a(caption) / 2), (height - 8) / 2, textColor);
     }
     
     @Override

@@ -53,7 +53,7 @@ public abstract class ContainerGui
 	/**
 	 * Gives a click to the visible control under the mouse; a focusable one keeps the focus.
 	 */
-	public void handleMouseUp(int button)
+	public void handleMouseDown(int button)
 	{
 		Vector2d mouse = getMousePos();
 		for (EventSource control : controls)
@@ -79,7 +79,7 @@ public abstract class ContainerGui
 		}
 	}
 
-	public void handleMouseDown(int state)
+	public void handleMouseUp(int state)
 	{
 		if (focused != null)
 		{

@@ -47,20 +47,20 @@ public abstract class EventSource
   public static Vector2d getMousePos(int width, int height)
   {
     Minecraft mc = Minecraft.func_71410_x();
-    ScaledResolution scaledresolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
+    ScaledResolution scaledResolution = new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
 
-    int i = scaledresolution.func_78326_a();
-    int j = scaledresolution.func_78328_b();
+    int scaledWidth = scaledResolution.func_78326_a();
+    int scaledHeight = scaledResolution.func_78328_b();
 
     // Converts raw display pixels to scaled GUI units and flips y, because the mouse origin is
     // bottom-left. For a 1920x1080 display scaled to 960x540, event (400, 100) gives (200, 489).
-    int x = Mouse.getEventX() * i / mc.field_71443_c;
-    int y = j - Mouse.getEventY() * j / mc.field_71440_d - 1;
+    int x = Mouse.getEventX() * scaledWidth / mc.field_71443_c;
+    int y = scaledHeight - Mouse.getEventY() * scaledHeight / mc.field_71440_d - 1;
 
     // Makes the point relative to a width-by-height panel centred on screen. For example, a
     // 176-wide panel on a 960 scaled width subtracts 392.
-    x -= (i - width) / 2;
-    y -= (j - height) / 2;
+    x -= (scaledWidth - width) / 2;
+    y -= (scaledHeight - height) / 2;
 
     return new Vector2d(x, y);
   }

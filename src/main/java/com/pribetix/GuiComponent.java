@@ -7,7 +7,7 @@ public abstract class GuiComponent
 {
 	public GuiLayer layer;
 
-	public abstract void onOpen();
+	public abstract void onClose();
 
-	public abstract void initLayer();
+	public abstract void update();
 }

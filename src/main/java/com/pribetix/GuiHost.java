@@ -40,19 +40,19 @@ public class GuiHost extends GuiContainer {
     {
     }
 
-    public void func_146979_b(int par1, int par2)
+    public void func_146979_b(int mouseX, int mouseY)
     {
         GL11.glPushMatrix();
 
-        int k = this.field_147003_i;
-        int l = this.field_147009_r;
+        int guiLeft = this.field_147003_i;
+        int guiTop = this.field_147009_r;
 
-        GL11.glTranslatef(-k, -l, 0);
+        GL11.glTranslatef(-guiLeft, -guiTop, 0);
         super.func_146270_b(0);
 
-        int offX = (this.field_146294_l - 372) / 2 - k;
-        int offY = (this.field_146295_m - 261) / 2 - l;
-        GL11.glTranslatef(k, l, 0);
+        int offX = (this.field_146294_l - 372) / 2 - guiLeft;
+        int offY = (this.field_146295_m - 261) / 2 - guiTop;
+        GL11.glTranslatef(guiLeft, guiTop, 0);
         GL11.glTranslatef(offX, offY, 0);
         GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
         super.field_146297_k.field_71446_o.func_110577_a(GUI_TEXTURE);
@@ -79,8 +79,8 @@ public class GuiHost extends GuiContainer {
     @Override
     public void func_146269_k() {
         if(Mouse.isCreated()) {
-            int j = Mouse.getDWheel();
-            if(j != 0) {
+            int wheel = Mouse.getDWheel();
+            if(wheel != 0) {
                 Objects.requireNonNull(layer).handleMouseWheel();
             }
             Objects.requireNonNull(layer).handleMouseMove();
@@ -92,13 +92,13 @@ public class GuiHost extends GuiContainer {
     public void func_73864_a(int x, int y, int button)
     {
         super.func_73864_a(x, y, button);
-        Objects.requireNonNull(layer).handleMouseUp(button);
+        Objects.requireNonNull(layer).handleMouseDown(button);
     }
 
     @Override
-    public void func_146273_a(int par1, int par2, int par3, long time)
+    public void func_146273_a(int mouseX, int mouseY, int button, long time)
     {
-        super.func_146273_a(par1, par2, par3, time);
+        super.func_146273_a(mouseX, mouseY, button, time);
         Objects.requireNonNull(layer).focusControl();
     }
 
@@ -111,10 +111,10 @@ public class GuiHost extends GuiContainer {
 
     private void forwardMouseRelease(int state)
     {
-        Objects.requireNonNull(layer).handleMouseDown(state);
+        Objects.requireNonNull(layer).handleMouseUp(state);
     }
     
-    protected void func_146976_a(float p_146976_1_, int p_146976_2_, int p_146976_3_) {}
+    protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {}
     
     @Override
     public void func_146281_b() {

@@ -80,7 +80,7 @@ public abstract class GuiLayer
   void clearControls()
   {
     for (GuiComponent control : this.controls) {
-      control.onOpen();
+      control.onClose();
     }
     this.state.clearListeners();
   }
@@ -95,7 +95,7 @@ public abstract class GuiLayer
   public void updateControls()
   {
     for (GuiComponent control : this.controls) {
-      control.initLayer();
+      control.update();
     }
   }
 }

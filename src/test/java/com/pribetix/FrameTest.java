@@ -30,17 +30,17 @@ class FrameTest
 {
 	static class Counter extends GuiComponent
 	{
-		int opened;
+		int closed;
 		int updated;
 
 		@Override
-		public void onOpen()
+		public void onClose()
 		{
-			opened++;
+			closed++;
 		}
 
 		@Override
-		public void initLayer()
+		public void update()
 		{
 			updated++;
 		}
@@ -160,7 +160,7 @@ class FrameTest
 		int states = GuiRegistry.serverStates.size();
 		Example.onServer(() -> container.func_75134_a(op));
 		assertEquals(1, counter.updated);
-		assertEquals(1, counter.opened);
+		assertEquals(1, counter.closed);
 		assertEquals(states - 1, GuiRegistry.serverStates.size());
 		assertFalse(ContainerRegistry.containers.contains(container));
 	}

@@ -162,7 +162,7 @@ class GuiTest
 
 		assertFalse(panel.handleKeyTyped('a', 30));
 		Example.pointAt(field);
-		panel.handleMouseUp(0);
+		panel.handleMouseDown(0);
 		assertTrue(panel.handleKeyTyped('a', 30));
 		assertEquals("a", typed.toString());
 	}
