@@ -10,8 +10,8 @@ public class EventListenerRegistry extends ListenerList {
     }
     
     @Override
-    protected boolean post(BusEvent eventType) {
-        return super.post(eventType);
+    protected boolean post(BusEvent event) {
+        return super.post(event);
     }
     
     public HashMap<EventHandler.Priority, LinkedHashMap<Object, Method>> getListeners() {

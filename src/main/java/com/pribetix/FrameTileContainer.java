@@ -58,24 +58,24 @@ public class FrameTileContainer extends Container
 
 		if(slot != null && slot.func_75216_d() && playerInv != -1)
 		{
-			ItemStack itemstack1 = slot.func_75211_c();
-			itemstack = itemstack1.func_77946_l();
+			ItemStack slotStack = slot.func_75211_c();
+			itemstack = slotStack.func_77946_l();
 
 			if(index >= playerInv)
 			{
-				if(!func_75135_a(itemstack1, 0, playerInv, false))
+				if(!func_75135_a(slotStack, 0, playerInv, false))
 				{
 					return null;
 				}
 			}
-			else if(!func_75135_a(itemstack1, playerInv, field_75151_b.size(), false))
+			else if(!func_75135_a(slotStack, playerInv, field_75151_b.size(), false))
 			{
 				return null;
 			}
 
-			if(itemstack1.field_77994_a == 0)
+			if(slotStack.field_77994_a == 0)
 			{
-				slot.func_75215_d((ItemStack)null);
+				slot.func_75215_d(null);
 			}
 			else
 			{
@@ -83,12 +83,12 @@ public class FrameTileContainer extends Container
 			}
 
 			// An unchanged count means nothing moved, so null is returned rather than the copy.
-			if(itemstack1.field_77994_a == itemstack.field_77994_a)
+			if(slotStack.field_77994_a == itemstack.field_77994_a)
 			{
 				return null;
 			}
 
-			slot.func_82870_a(player, itemstack1);
+			slot.func_82870_a(player, slotStack);
 		}
 
 		return itemstack;
@@ -109,11 +109,11 @@ public class FrameTileContainer extends Container
 	public void func_75142_b()
 	{
 		super.func_75142_b();
-		Iterator iterator = layers.iterator();
+		Iterator<GuiLayer> iterator = layers.iterator();
 
 		while(iterator.hasNext())
 		{
-			GuiLayer layer = (GuiLayer)iterator.next();
+			GuiLayer layer = iterator.next();
 			layer.updateControls();
 		}
 	}
@@ -122,11 +122,11 @@ public class FrameTileContainer extends Container
 	public void func_75134_a(EntityPlayer player)
 	{
 		super.func_75134_a(player);
-		Iterator iterator = layers.iterator();
+		Iterator<GuiLayer> iterator = layers.iterator();
 
 		while(iterator.hasNext())
 		{
-			GuiLayer layer = (GuiLayer)iterator.next();
+			GuiLayer layer = iterator.next();
 			layer.clearControls();
 		}
 

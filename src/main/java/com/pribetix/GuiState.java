@@ -38,19 +38,19 @@ public class GuiState extends EventBus
     if (!this.listeners.containsKey(event.getClass())) {
       this.listeners.put(event.getClass(), new EventListenerRegistry(event.getClass()));
     }
-    ((EventListenerRegistry)this.listeners.get(event.getClass())).post(event);
+    this.listeners.get(event.getClass()).post(event);
   }
 
   @Override
-  public void post(BusEvent eventType) {
+  public void post(BusEvent event) {
     // An exception thrown while posting ends that post and is discarded, so the caller never sees
     // it.
     try {
-      Class<?> eventClass = eventType.getClass();
+      Class<?> eventClass = event.getClass();
       if (!this.listeners.containsKey(eventClass)) {
         this.listeners.put(eventClass, new EventListenerRegistry(eventClass));
       }
-      ((EventListenerRegistry)this.listeners.get(eventClass)).post(eventType);
+      this.listeners.get(eventClass).post(event);
     }
     catch (Exception ignored)
     {

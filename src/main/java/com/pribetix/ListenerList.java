@@ -10,35 +10,35 @@ public class ListenerList extends PriorityListenerRegistry
     }
 
     @Override
-    protected boolean post(BusEvent type)
+    protected boolean post(BusEvent event)
     {
         boolean isCanceled = false;
 
         try
         {
-            isCanceled = invokeListeners(type);
+            isCanceled = invokeListeners(event);
         }
         catch (Exception e) {}
 
         return isCanceled;
     }
 
-    private boolean invokeListeners(BusEvent eventTypeInstance)
+    private boolean invokeListeners(BusEvent event)
     {
         try
         {
             for (int i = 0; i < 5; i++)
             {
-                EventHandler.Priority x = EventHandler.Priority.byIndex(i);
-                LinkedHashMap<Object, Method> listeners = priorityListeners.get(x);
+                EventHandler.Priority priority = EventHandler.Priority.byIndex(i);
+                LinkedHashMap<Object, Method> listeners = priorityListeners.get(priority);
 
                 if (listeners != null)
                 {
-                    for (Object originalEntry : listeners.keySet())
+                    for (Object target : listeners.keySet())
                     {
                         try
                         {
-                            listeners.get(originalEntry).invoke(originalEntry, eventTypeInstance);
+                            listeners.get(target).invoke(target, event);
                         }
                         catch (Exception e)
                         {
@@ -50,6 +50,6 @@ public class ListenerList extends PriorityListenerRegistry
         }
         catch (Exception e) {}
 
-        return eventTypeInstance.isCanceled();
+        return event.isCanceled();
     }
 }

@@ -75,7 +75,7 @@ public class MakeFrameCommand implements ICommand
 				// check.
 				s.func_151001_c("§c"+pictureName);
 				s.func_77978_p().func_74778_a("url", pictureName);
-				s.func_77978_p().func_74778_a("creator", ((EntityPlayer)player).func_146103_bH().getName());
+				s.func_77978_p().func_74778_a("creator", player.func_146103_bH().getName());
 				// Starting values for a new frame; sizeX is stored as the float 10.0.
 				s.func_77978_p().func_74776_a("sizeX", 10);
 				s.func_77978_p().func_74776_a("sizeY", 5.5F);
